@@ -92,6 +92,7 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
         holder.ivGallery.setTag(position);
         // Checkboxes show only in delete mode; setDeleteMode rebinds every row so this updates.
         holder.acCheckBoxDelete.setVisibility(delete ? View.VISIBLE : View.GONE);
+        holder.acCheckBoxDelete.setChecked(deleteList.contains(itemList.get(position)));
         if (mOnClickListener != null) {
             holder.ivGallery.setOnClickListener(mOnClickListener);
             // Toggles membership in the delete selection; the checkbox listener is only set when a

@@ -3,7 +3,7 @@ package com.dravovex.wwe.utils;
 import android.content.Context;
 import android.util.Log;
 
-import com.dravovex.wwe.AppPrefrences;
+import com.dravovex.wwe.prefs.AppPrefrences;
 
 /**
  * Counts app uses in the "app_count" preference to decide when an ad is due.
