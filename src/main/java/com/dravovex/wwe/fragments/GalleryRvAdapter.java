@@ -63,13 +63,14 @@ public class GalleryRvAdapter extends RecyclerView.Adapter<GalleryRvHolders> {
     }
 
     /**
-     * Deletes each selected file from storage and from the shown list, then leaves delete mode
-     * with an empty selection.
+     * Deletes each selected file from storage and, once it is gone, from the shown list, then
+     * leaves delete mode with an empty selection.
      */
     public void deleteSelected(){
         for(File file : deleteList){
-            file.delete();
-            itemList.remove(file);
+            if (file.delete()) {
+                itemList.remove(file);
+            }
         }
         deleteList.clear();
         setDeleteMode(false);
