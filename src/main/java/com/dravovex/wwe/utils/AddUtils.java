@@ -25,8 +25,7 @@ public class AddUtils {
      * True once the stored count reaches 5; it is never reset here, so it stays true.
      */
     public static boolean isAppCountForAdd(Context context) {
-        int count = getAppCount(context);
-        return count >= MAX_APP_COUNT;
+        return getAppCount(context) >= MAX_APP_COUNT;
 
     }
 
